@@ -33,17 +33,17 @@ public class EmailApplication implements IEmailService {
     }
 
     @PostMapping
-    public Optional<Long> createEmail(@RequestBody Email phone) throws EmailConflictException {
-        if (repository.exists(Example.of(phone))) {
+    public Optional<Long> createEmail(@RequestBody Email email) throws EmailConflictException {
+        if (repository.exists(Example.of(email))) {
             throw new EmailConflictException("Email already exists");
         }
-        return Optional.of(repository.save(phone).getIdEmail());
+        return Optional.of(repository.save(email).getIdEmail());
     }
 
     @PutMapping
-    public Optional<Email> updateEmail(@RequestBody Email phone) throws EmailNotFoundException {
-        findEmail(phone.getIdEmail());
-        return Optional.of(repository.save(phone));
+    public Optional<Email> updateEmail(@RequestBody Email email) throws EmailNotFoundException {
+        findEmail(email.getIdEmail());
+        return Optional.of(repository.save(email));
     }
 
     @DeleteMapping("/{id}")

@@ -15,9 +15,9 @@ import java.util.Optional;
 public interface IEmailService {
     Optional<List<Email>> findAll();
 
-    Optional<Long> createEmail(Email phone) throws EmailConflictException;
+    Optional<Long> createEmail(Email email) throws EmailConflictException;
 
-    Optional<Email> updateEmail(Email phone) throws EmailNotFoundException;
+    Optional<Email> updateEmail(Email email) throws EmailNotFoundException;
 
     Optional<String> deleteEmail(Long id) throws EmailNotFoundException;
 
